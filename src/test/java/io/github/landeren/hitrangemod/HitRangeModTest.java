@@ -4,30 +4,24 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import host.ExampleClient;
+
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.client.IModGuiFactory;
 import net.minecraftforge.fml.client.config.GuiConfig;
 import net.minecraftforge.fml.client.config.IConfigElement;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.gameevent.InputEvent;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,7 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Plays the host's part as ExampleClient does, on a new game for each test.
+ * Plays the host's part through ExampleClient, on a new game for each test.
  */
 public class HitRangeModTest {
 	@Rule
@@ -55,7 +49,7 @@ public class HitRangeModTest {
 		GlStateManager.blend = false;
 		GlStateManager.texture2D = GlStateManager.depthMask = true;
 		GL11.ENABLED.clear();
-		mc.field_71439_g = join(0, 0, 0);
+		mc.field_71439_g = ExampleClient.join(0, 0, 0);
 		RenderManager camera = mc.func_175598_ae();
 		camera.field_78730_l = camera.field_78731_m = camera.field_78728_n = 0;
 		file = new File(folder.getRoot(), "hitrangemod.cfg");
@@ -65,38 +59,15 @@ public class HitRangeModTest {
 		if (options.length > 0) {
 			Files.write(file.toPath(), ("[general]\n" + String.join("\n", options)).getBytes());
 		}
-		HitRangeMod mod = new HitRangeMod();
-		for (Method method : HitRangeMod.class.getMethods()) {
-			if (method.isAnnotationPresent(Mod.EventHandler.class)) {
-				method.invoke(mod, new FMLPreInitializationEvent(file));
-			}
-		}
-	}
-
-	private EntityPlayer join(double x, double y, double z) {
-		EntityPlayer player = new EntityPlayer();
-		player.field_70165_t = player.field_70142_S = x;
-		player.field_70163_u = player.field_70137_T = y;
-		player.field_70161_v = player.field_70136_U = z;
-		mc.field_71441_e.field_73010_i.add(player);
-		mc.func_147114_u().playerInfo.put(player.func_110124_au(), new NetworkPlayerInfo());
-		return player;
+		ExampleClient.load(folder.getRoot());
 	}
 
 	private List<GL11.Shape> render() {
-		GL11.SHAPES.clear();
-		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(0.25F));
-		return GL11.SHAPES;
-	}
-
-	private GuiConfig openScreen() throws Exception {
-		String factory = HitRangeMod.class.getAnnotation(Mod.class).guiFactory();
-		return (GuiConfig) ((IModGuiFactory) Class.forName(factory).newInstance()).mainConfigGuiClass()
-			.getConstructor(GuiScreen.class).newInstance(new GuiScreen());
+		return ExampleClient.render(0.25F);
 	}
 
 	private void edit(String option, Object value) throws Exception {
-		GuiConfig screen = openScreen();
+		GuiConfig screen = ExampleClient.openConfigScreen();
 		for (IConfigElement element : screen.configElements) {
 			if (element.getName().equals(option)) {
 				element.set(value);
@@ -119,7 +90,7 @@ public class HitRangeModTest {
 
 		startGame();
 		load("Default Range=5.0");
-		join(2, 0, 0);
+		ExampleClient.join(2, 0, 0);
 		assertEquals(7.0, render().get(0).vertices.get(0)[0], 1e-9);
 		assertTrue(fileLines().contains("Default Range=5.0"));
 		assertTrue(fileLines().containsAll(defaults.subList(3, 10)));
@@ -128,19 +99,17 @@ public class HitRangeModTest {
 	@Test
 	public void toggleKeyFlipsDrawing() throws Exception {
 		load();
-		join(2, 0, 0);
-		KeyBinding.press(35);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+		ExampleClient.join(2, 0, 0);
+		ExampleClient.pressKey(35);
 		assertEquals(0, render().size());
-		KeyBinding.press(35);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+		ExampleClient.pressKey(35);
 		assertEquals(1, render().size());
 	}
 
 	@Test
 	public void drawsLoopAroundInterpolatedPosition() throws Exception {
 		load("Line Y Offset=0.5", "Line Width=2.0", "Opacity=0.25");
-		EntityPlayer player = join(10, 0, 0);
+		EntityPlayer player = ExampleClient.join(10, 0, 0);
 		player.field_70165_t = 12;
 		player.field_70163_u = 4;
 		RenderManager camera = mc.func_175598_ae();
@@ -163,9 +132,9 @@ public class HitRangeModTest {
 	@Test
 	public void onlyClosestPlayerGetsALoop() throws Exception {
 		load("Only Closest Player=true");
-		join(5, 0, 0);
-		join(3, 0, 0);
-		join(4, 0, 0);
+		ExampleClient.join(5, 0, 0);
+		ExampleClient.join(3, 0, 0);
+		ExampleClient.join(4, 0, 0);
 		List<GL11.Shape> loops = render();
 		assertEquals(1, loops.size());
 		assertEquals(6.5, loops.get(0).vertices.get(0)[0], 1e-9);
@@ -174,8 +143,8 @@ public class HitRangeModTest {
 	@Test
 	public void colourFollowsPositionStatusOrHexLineColor() throws Exception {
 		load();
-		join(0, 0, 3.5);
-		join(3.6, 0, 0);
+		ExampleClient.join(0, 0, 3.5);
+		ExampleClient.join(3.6, 0, 0);
 		List<GL11.Shape> loops = render();
 		assertArrayEquals(new float[] {0, 1, 0, 0.5F}, loops.get(0).color, 0);
 		assertArrayEquals(new float[] {1, 0, 0, 0.5F}, loops.get(1).color, 0);
@@ -190,7 +159,7 @@ public class HitRangeModTest {
 	@Test
 	public void configScreenListsOptionsAndSavesEdits() throws Exception {
 		load();
-		GuiConfig screen = openScreen();
+		GuiConfig screen = ExampleClient.openConfigScreen();
 		assertEquals(10, screen.configElements.size());
 		assertEquals("Default Range", screen.configElements.get(2).getName());
 		assertEquals("3.5", screen.configElements.get(2).get());
@@ -204,7 +173,7 @@ public class HitRangeModTest {
 		load();
 		// the client himself is in the world too
 		assertEquals(0, render().size());
-		EntityPlayer player = join(2, 0, 0);
+		EntityPlayer player = ExampleClient.join(2, 0, 0);
 		for (String state : new String[] {"invisible", "hiddenFromViewer", "behindWall", "spectator", "field_70128_L",
 			"sleeping", "riding"}) {
 			EntityPlayer.class.getField(state).setBoolean(player, true);
@@ -222,7 +191,7 @@ public class HitRangeModTest {
 	@Test
 	public void framesLeaveGlStateAsItWas() throws Exception {
 		load();
-		join(2, 0, 0);
+		ExampleClient.join(2, 0, 0);
 		String before = glState();
 		assertEquals(1, render().size());
 		assertEquals(before, glState());
