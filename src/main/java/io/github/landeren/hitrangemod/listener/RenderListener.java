@@ -60,19 +60,19 @@ public class RenderListener {
 		if (this.mod.getConfigHandler().getOnlyClosestPlayer().getBoolean()) {
 			// -1 marks that no candidate has been stored yet. Because the comparison is strict, on
 			// equal distances the earlier player in the list is kept.
-			double distanceSquared = -1;
+			double closestDistanceSquared = -1;
 			EntityPlayer player = null;
 
 			for (int i = 0; i < this.mc.field_71441_e.field_73010_i.size(); i++) {
 				EntityPlayer found = this.mc.field_71441_e.field_73010_i.get(i);
 				// Checks whether the circle should be drawn around this player
 				if (isApplicableForCircle(found)) {
-					double distance = found.func_70092_e(this.mc.field_71439_g.field_70165_t,
+					double distanceSquared = found.func_70092_e(this.mc.field_71439_g.field_70165_t,
 						this.mc.field_71439_g.field_70163_u, this.mc.field_71439_g.field_70161_v);
 					// If no player has been set yet or the distance to the other player is smaller,
 					// set him as new player in which the circle is drawn around
-					if (distanceSquared == -1 || distance < distanceSquared) {
-						distanceSquared = distance;
+					if (closestDistanceSquared == -1 || distanceSquared < closestDistanceSquared) {
+						closestDistanceSquared = distanceSquared;
 						player = found;
 					}
 				}
