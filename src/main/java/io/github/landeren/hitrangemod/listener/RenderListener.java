@@ -77,7 +77,7 @@ public class RenderListener {
 					}
 				}
 			}
-			// If the variable for the player in which the circle may be drawn is not modified,
+			// If the variable for the player in which the circle may be drawn has been set,
 			// draw the circle around him
 			if (player != null) {
 				handlePlayerCircle(player, event.partialTicks);
