@@ -48,10 +48,8 @@ public class RenderUtils {
 			GL11.glColor4f(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, opacity);
 			GL11.glVertex3d(x + xPosition, y, z + zPosition);
 
-			double tangentX;
-			double tangentZ;
-			tangentX = -zPosition;
-			tangentZ = xPosition;
+			double tangentX = -zPosition;
+			double tangentZ = xPosition;
 
 			// Stepping along the tangent by tan(angle) lands at radius / cos(angle); scaling by
 			// cos(angle) returns it to the radius, giving an exact rotation. E.g. radius 3.5 steps
